@@ -425,16 +425,16 @@ public class Level1 extends AppCompatActivity {
             mTask.remove(getString(R.string.tm1o30));
         } else if (text.getText().toString().contains(getString(R.string.tm1o32))) {
             wTask.remove(getString(R.string.tw1o32));
-            mTask.remove(getString(R.string.tw1o33));
+            mTask.remove(getString(R.string.tm1o33));
         } else if (text.getText().toString().contains(getString(R.string.tm1o33))) {
             wTask.remove(getString(R.string.tw1o33));
-            mTask.remove(getString(R.string.tw1o32));
+            mTask.remove(getString(R.string.tm1o32));
         } else if (text.getText().toString().contains(getString(R.string.tm1o34))) {
             wTask.remove(getString(R.string.tw1o34));
-            mTask.remove(getString(R.string.tw1o35));
+            mTask.remove(getString(R.string.tm1o35));
         } else if (text.getText().toString().contains(getString(R.string.tm1o35))) {
             wTask.remove(getString(R.string.tw1o35));
-            mTask.remove(getString(R.string.tw1o34));
+            mTask.remove(getString(R.string.tm1o34));
         } else if (text.getText().toString().contains(getString(R.string.tm1o36))) {
             wTask.remove(getString(R.string.tw1o36));
         } else if (text.getText().toString().contains(getString(R.string.tm1o37))) {
@@ -531,7 +531,7 @@ public class Level1 extends AppCompatActivity {
         } else if (text.getText().toString().contains(getString(R.string.tw1o22))) {
             mTask.remove(getString(R.string.tm1o22));
         } else if (text.getText().toString().contains(getString(R.string.tw1o23))) {
-            mTask.remove(getString(R.string.tw1o23));
+            mTask.remove(getString(R.string.tm1o23));
         } else if (text.getText().toString().contains(getString(R.string.tw1o24))) {
             mTask.remove(getString(R.string.tm1o24));
         } else if (text.getText().toString().contains(getString(R.string.tw1o25))) {

@@ -620,7 +620,7 @@ public class Level3 extends AppCompatActivity {
         } else if (text.getText().toString().contains(getString(R.string.tw3o22))) {
             mTask.remove(getString(R.string.tm3o22));
         } else if (text.getText().toString().contains(getString(R.string.tw3o23))) {
-            mTask.remove(getString(R.string.tw3o23));
+            mTask.remove(getString(R.string.tm3o23));
         } else if (text.getText().toString().contains(getString(R.string.tw3o24))) {
             mTask.remove(getString(R.string.tm3o24));
         } else if (text.getText().toString().contains(getString(R.string.tw3o25))) {

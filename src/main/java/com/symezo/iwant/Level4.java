@@ -903,14 +903,14 @@ public class Level4 extends AppCompatActivity {
     }
 
     /**
-     * Only rows with lvl 2 are used. A tod of 1 marks a question, and every other tod value is
+     * Only rows with lvl 4 are used. A tod of 1 marks a question, and every other tod value is
      * treated as a task. Role 1 goes to the man's list, 2 to the woman's, 3 to the shared pool
      * split by xTruth/xDare, and other roles are skipped. textArrs is a raw list, hence the casts
      * to TextArr.
      */
     public void arrUser() {
         for (int i = 0; i < textArrs.size(); i++) {
-            if (((TextArr) textArrs.get(i)).getLvl() == 2) {
+            if (((TextArr) textArrs.get(i)).getLvl() == 4) {
                 if (((TextArr) textArrs.get(i)).getTod() == 1) {
                     if (((TextArr) textArrs.get(i)).getRole() == 1) {
                         mQuest.add(((TextArr) textArrs.get(i)).getText());

@@ -145,7 +145,7 @@ public class SelectLevel extends AppCompatActivity implements BillingProcessor.I
             i.putExtra("woman", w);
             startActivity(i); finish();}
         else{
-            Intent i=new Intent(SelectLevel.this, Purchases.class);
+            Intent i=new Intent(SelectLevel.this, Test.class);
             i.putExtra("man", m);
             i.putExtra("woman", w);
             startActivity(i); finish();}}
@@ -165,7 +165,7 @@ public class SelectLevel extends AppCompatActivity implements BillingProcessor.I
             i.putExtra("woman", w);
             startActivity(i); finish(); }
         else{
-            Intent i=new Intent(SelectLevel.this, Purchases.class);
+            Intent i=new Intent(SelectLevel.this, Test.class);
             i.putExtra("man", m);
             i.putExtra("woman", w);
             startActivity(i); finish();}}
