@@ -504,7 +504,7 @@ public class Level3 extends AppCompatActivity {
         } else if (text.getText().toString().contains(getString(R.string.tm3o28))) {
             wTask.remove(getString(R.string.tw3o28));
         } else if (text.getText().toString().contains(getString(R.string.tm3o29))) {
-            wTask.remove(getString(R.string.tw1o29));
+            wTask.remove(getString(R.string.tw3o29));
         } else if (text.getText().toString().contains(getString(R.string.tm3o30))) {
             wTask.remove(getString(R.string.tw3o30));
         } else if (text.getText().toString().contains(getString(R.string.tm3o31))) {
@@ -950,7 +950,7 @@ public class Level3 extends AppCompatActivity {
             mQuest.remove(getString(R.string.qm3o30));
         } else if (text.getText().toString().contains(getString(R.string.qw3o31))) {
             mQuest.remove(getString(R.string.qm3o31));
-        } else if (text.getText().toString().contains(getString(R.string.qw1o32))) {
+        } else if (text.getText().toString().contains(getString(R.string.qw3o32))) {
             mQuest.remove(getString(R.string.qm3o32));
         } else if (text.getText().toString().contains(getString(R.string.qw3o33))) {
             mQuest.remove(getString(R.string.qm3o33));

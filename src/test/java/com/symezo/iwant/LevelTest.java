@@ -178,8 +178,22 @@ public class LevelTest {
 
         buyLevelsThreeAndFour();
         Level3 hot = (Level3) play(3);
+        task = hot.getString(R.string.tm3o29);
+        hot.tm = hot.mTask.indexOf(task) - 1;
+        tap(hot, R.id.task);
+        assertEquals("Adam, " + task, text(hot, R.id.TEXT));
+        assertFalse(hot.wTask.contains(hot.getString(R.string.tw3o29)));
+        tap(hot, R.id.next);
+
+        question = hot.getString(R.string.qw3o32);
+        hot.qw = hot.wQuest.indexOf(question) - 1;
+        tap(hot, R.id.question);
+        assertEquals("Eve, " + question, text(hot, R.id.TEXT));
+        assertFalse(hot.mQuest.contains(hot.getString(R.string.qm3o32)));
+        tap(hot, R.id.next);
         tap(hot, R.id.question);
         tap(hot, R.id.next);
+
         task = hot.getString(R.string.tw3o23);
         hot.tw = hot.wTask.indexOf(task) - 1;
         tap(hot, R.id.task);
