@@ -58,9 +58,8 @@ public class SelectLevelTest {
 
     @Test
     public void eitherPurchaseUnlocksLevelsThreeAndFour() {
+        TestPurchases.buy(LevelTest.app(), LevelTest.app().getString(R.string.buy_old));
         Activity select = start(SelectLevel.class);
-        TestPurchases.buy(select, select.getString(R.string.buy_old));
-        select = start(SelectLevel.class);
         assertEquals(R.drawable.fields3, lock(select, R.id.block3));
         assertEquals(R.drawable.fields3, lock(select, R.id.block4));
         tap(select, R.id.lvl3);
