@@ -197,6 +197,7 @@ public class Level1 extends AppCompatActivity {
         } else
             Log.d("mLog", "0 rows");
         c.close();
+        dbHelper.close();
 
     }
 
@@ -500,6 +501,7 @@ public class Level1 extends AppCompatActivity {
             mTask.remove(getString(R.string.tm1o10));
         } else if (text.getText().toString().contains(getString(R.string.tw1o11))) {
             mTask.remove(getString(R.string.tm1o11));
+            wTask.remove(getString(R.string.tw1o13));
         } else if (text.getText().toString().contains(getString(R.string.tw1o10))) {
             mTask.remove(getString(R.string.tm1o10));
         } else if (text.getText().toString().contains(getString(R.string.tw1o11))) {
@@ -588,8 +590,8 @@ public class Level1 extends AppCompatActivity {
             mTask.remove(getString(R.string.tm1o45));
         } else if (text.getText().toString().contains(getString(R.string.tw1o46))) {
             mTask.remove(getString(R.string.tm1o46));
-        } else if (text.getText().toString().contains(getString(R.string.tw1o48))) {
-            mTask.remove(getString(R.string.tm1o48));
+        } else if (text.getText().toString().contains(getString(R.string.tw1o47))) {
+            mTask.remove(getString(R.string.tm1o47));
         } else if (text.getText().toString().contains(getString(R.string.tw1o48))) {
             mTask.remove(getString(R.string.tm1o48));
         } else if (text.getText().toString().contains(getString(R.string.tw1u4))) {
@@ -1523,5 +1525,16 @@ public class Level1 extends AppCompatActivity {
         startActivity(myIntent);
         finish();
         super.onBackPressed();
+    }
+
+    /**
+     * A countdown still running when the screen closes is stopped with it.
+     */
+    @Override
+    protected void onDestroy() {
+        TimerOne.cancel();
+        Timer120.cancel();
+        Timer30.cancel();
+        super.onDestroy();
     }
 }

@@ -241,6 +241,7 @@ public class Level2 extends AppCompatActivity
 		} else Log.d("mLog", "0 rows");
 		// With no rows textArrs stays empty, and modes 2 and 3 then add nothing from the database.
 		c.close();
+		dbHelper.close();
 
 	}
 
@@ -636,6 +637,7 @@ public class Level2 extends AppCompatActivity
 		} else if (text.getText().toString().contains(getString(R.string.tm2o21)))
 		{
 			wTask.remove(getString(R.string.tw2o21));
+			mTask.remove(getString(R.string.tm2o24));
 		} else if (text.getText().toString().contains(getString(R.string.tm2o22)))
 		{
 			wTask.remove(getString(R.string.tw2o22));
@@ -645,6 +647,7 @@ public class Level2 extends AppCompatActivity
 		} else if (text.getText().toString().contains(getString(R.string.tm2o24)))
 		{
 			wTask.remove(getString(R.string.tw2o24));
+			mTask.remove(getString(R.string.tm2o21));
 		} else if (text.getText().toString().contains(getString(R.string.tm2o25)))
 		{
 			wTask.remove(getString(R.string.tw2o25));
@@ -794,9 +797,9 @@ public class Level2 extends AppCompatActivity
 		} else if (text.getText().toString().contains(getString(R.string.tm2o72)))
 		{
 			wTask.remove(getString(R.string.tw2o72));
-		} else if (text.getText().toString().contains(getString(R.string.tm2o72)))
+		} else if (text.getText().toString().contains(getString(R.string.tm2o73)))
 		{
-			wTask.remove(getString(R.string.tw2o72));
+			wTask.remove(getString(R.string.tw2o73));
 
 		} else if (text.getText().toString().contains(getString(R.string.tm2o21)))
 		{
@@ -1100,7 +1103,7 @@ public class Level2 extends AppCompatActivity
 		} else if (text.getText().toString().contains(getString(R.string.tw2u20)))
 		{
 			wTask.remove(getString(R.string.tw2u18));
-			wTask.remove(getString(R.string.tw2u20));
+			wTask.remove(getString(R.string.tw2u19));
 
 		} else if (text.getText().toString().contains(getString(R.string.tw2u26)))
 		{
@@ -2607,6 +2610,16 @@ public class Level2 extends AppCompatActivity
 		Level2.this.finish();
 
 		Level2.super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		// A countdown still running when the screen closes is stopped with it.
+		TimerOne.cancel();
+		Timer120.cancel();
+		Timer30.cancel();
+		super.onDestroy();
 	}
 
 }

@@ -213,6 +213,7 @@ public class Level3 extends AppCompatActivity {
         } else
             Log.d("mLog", "0 rows");
         cursor.close();
+        dbHelper.close();
 
     }
 
@@ -529,6 +530,8 @@ public class Level3 extends AppCompatActivity {
             wTask.remove(getString(R.string.tw3o40));
         } else if (text.getText().toString().contains(getString(R.string.tm3o41))) {
             wTask.remove(getString(R.string.tw3o41));
+        } else if (text.getText().toString().contains(getString(R.string.tm3o42))) {
+            wTask.remove(getString(R.string.tw3o42));
         } else if (text.getText().toString().contains(getString(R.string.tm3o43))) {
             wTask.remove(getString(R.string.tw3o43));
         } else if (text.getText().toString().contains(getString(R.string.tm3o44))) {
@@ -1922,6 +1925,17 @@ public class Level3 extends AppCompatActivity {
         startActivity(intent);
         finish();
         super.onBackPressed();
+    }
+
+    /**
+     * A countdown still running when the screen closes is stopped with it.
+     */
+    @Override
+    protected void onDestroy() {
+        TimerOne.cancel();
+        Timer120.cancel();
+        Timer30.cancel();
+        super.onDestroy();
     }
 
 

@@ -146,6 +146,7 @@ public class Level4 extends AppCompatActivity {
         // textArrs holds values copied out of the cursor, so nothing reads the cursor after this
         // close.
         c.close();
+        dbHelper.close();
     }
 
     /**
@@ -716,8 +717,8 @@ public class Level4 extends AppCompatActivity {
     }
 
     /**
-     * Also called by TaskBut to rebuild mTask after a full pass, so it must only add built-in
-     * entries to an already cleared list.
+     * Also called by TaskBut to rebuild mTask after a full pass with built-in texts only, so it
+     * must only add built-in entries to an already cleared list.
      */
     public void mTasks() {
         mTask.add(getResources().getString(R.string.tm4o1));
@@ -965,11 +966,11 @@ public class Level4 extends AppCompatActivity {
         // prompt NextBut writes into whonext.
         if (x % 2 == 0) {
             qm++;
-            // Unlike TaskBut, questions wrap to index 0 of the same list without rebuilding, and
-            // the pair of the wrapped entry is not removed. The counter is advanced before
-            // reading, so with qm starting at 0 the first question shown is at index 1. Index 0 is
-            // reached only after a wrap. startText disables this button when any list is empty,
-            // which keeps get(0) from running on an empty list.
+            // Unlike TaskBut with built-in texts only, questions wrap to index 0 of the same list
+            // without rebuilding, and the pair of the wrapped entry is not removed. The counter is
+            // advanced before reading, so with qm starting at 0 the first question shown is at
+            // index 1. Index 0 is reached only after a wrap. startText disables this button when
+            // any list is empty, which keeps get(0) from running on an empty list.
             if (qm >= mQuest.size()) {
                 qm =0;
                 text.setText(m + ", " + mQuest.get(qm));
@@ -1010,13 +1011,15 @@ public class Level4 extends AppCompatActivity {
         // tw.
         if (x % 2 == 0) {
             tm++;
-            // On running past the end, the list is cleared and rebuilt from the built-in resource
-            // strings only. Database entries and the shared half added at start-up are not part of
-            // later passes, while entries removed by AnnihilationWomanTask come back. The rebuild
-            // reshuffles, so the order differs from the first pass.
+            // On running past the end with built-in texts only (the setting UserSPref reads), the
+            // list is cleared and rebuilt from the built-in resource strings, so entries removed
+            // by AnnihilationWomanTask come back and the order is reshuffled. With own texts the
+            // list keeps its entries and wraps to index 0, as the questions do.
             if (tm >= mTask.size()) {
-                mTask.clear();
-                mTasks();
+                if (settings == R.id.radioButton1add || settings == 0) {
+                    mTask.clear();
+                    mTasks();
+                }
 
                 tm = 0;
                 text.setText(m + ", " + mTask.get(tm));
@@ -1033,8 +1036,10 @@ public class Level4 extends AppCompatActivity {
         } else {
             tw++;
             if (tw >= wTask.size()) {
-                wTask.clear();
-                wTasks();
+                if (settings == R.id.radioButton1add || settings == 0) {
+                    wTask.clear();
+                    wTasks();
+                }
                 tw = 0;
                 text.setText(w + ", " + wTask.get(tw));
                 searchTimerTW();
@@ -1216,5 +1221,16 @@ public class Level4 extends AppCompatActivity {
         startActivity(intent);
         finish();
         super.onBackPressed();
+    }
+
+    /**
+     * A countdown still running when the screen closes is stopped with it.
+     */
+    @Override
+    protected void onDestroy() {
+        TimerOne.cancel();
+        Timer120.cancel();
+        Timer30.cancel();
+        super.onDestroy();
     }
 }

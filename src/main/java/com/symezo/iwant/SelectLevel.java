@@ -208,8 +208,8 @@ public class SelectLevel extends AppCompatActivity implements BillingProcessor.I
 
     @Override
     public void onBackPressed() {
-        // Returns to the name entry screen and closes this one.
-        startActivity(new Intent(this, Start_couple.class)); finish(); super.onBackPressed();}
+        // Returns to the name entry screen already below it, not a second copy, and closes this one.
+        startActivity(new Intent(this, Start_couple.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)); finish(); super.onBackPressed();}
 
 
     @Override

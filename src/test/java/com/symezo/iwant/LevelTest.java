@@ -111,6 +111,14 @@ public class LevelTest {
             tap(game, R.id.task);
             assertEquals("Eve, Own task for her B" + level, text(game, R.id.TEXT));
         }
+        // Past his last own task, level 4 starts his own tasks again, with no built-in one.
+        Activity game = play(4);
+        for (int turn = 0; turn < 2; turn++) {
+            tap(game, R.id.task);
+            tap(game, R.id.next);
+        }
+        tap(game, R.id.task);
+        assertEquals("Adam, Own task for him A4", text(game, R.id.TEXT));
     }
 
     @Test
