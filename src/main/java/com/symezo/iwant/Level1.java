@@ -1444,19 +1444,19 @@ public class Level1 extends AppCompatActivity {
 
     public void addListenerOnButton() {
 
-        questions = (Button) findViewById(R.id.question);
-        button3 = (Button) findViewById(R.id.button3);
-        tasks = (Button) findViewById(R.id.task);
+        questions = findViewById(R.id.question);
+        button3 = findViewById(R.id.button3);
+        tasks = findViewById(R.id.task);
 
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
 
-        text = (TextView) findViewById(R.id.TEXT);
-        whonext = (TextView) findViewById(R.id.whoNext);
-        infobut = (Button) findViewById(R.id.infobut);
+        text = findViewById(R.id.TEXT);
+        whonext = findViewById(R.id.whoNext);
+        infobut = findViewById(R.id.infobut);
         text.setMovementMethod(new ScrollingMovementMethod());
 
-        timer = (TextView) findViewById(R.id.timer);
-        timer_start = (Button) findViewById(R.id.timer_start);
+        timer = findViewById(R.id.timer);
+        timer_start = findViewById(R.id.timer_start);
         Intent intent = getIntent();
         w = intent.getStringExtra("woman");
         m = intent.getStringExtra("man");

@@ -2489,18 +2489,18 @@ public class Level2 extends AppCompatActivity
 
 	public void addListenerOnButton()
 	{
-		questions = (Button) findViewById(R.id.question);
-		button3 = (Button) findViewById(R.id.button3);
-		tasks = (Button) findViewById(R.id.task);
-		next = (Button) findViewById(R.id.next);
-		text = (TextView) findViewById(R.id.TEXT);
-		whonext = (TextView) findViewById(R.id.whoNext);
-		infobut = (Button) findViewById(R.id.infobut);
+		questions = findViewById(R.id.question);
+		button3 = findViewById(R.id.button3);
+		tasks = findViewById(R.id.task);
+		next = findViewById(R.id.next);
+		text = findViewById(R.id.TEXT);
+		whonext = findViewById(R.id.whoNext);
+		infobut = findViewById(R.id.infobut);
 		// Lets text longer than the view scroll inside it.
 		text.setMovementMethod(new ScrollingMovementMethod());
-		timer = (TextView) findViewById(R.id.timer);
-		timer_start = (Button) findViewById(R.id.timer_start);
-		review2 = (Button) findViewById(R.id.review2);
+		timer = findViewById(R.id.timer);
+		timer_start = findViewById(R.id.timer_start);
+		review2 = findViewById(R.id.review2);
 
 		// Names come from the "woman" and "man" extras. A missing extra leaves the field null, and
 		// the concatenations then show "null".

@@ -51,11 +51,11 @@ public class Redactor extends AppCompatActivity {
         Toast.makeText(getApplicationContext(), getResources().getString(R.string.saved), Toast.LENGTH_SHORT).show();}
 
     public void addListenerOnButton() {
-        text = (EditText) findViewById(R.id.own_text);
-        role = (RadioGroup) findViewById(R.id.role);
-        tod = (RadioGroup) findViewById(R.id.tod);
-        lvl = (RadioGroup) findViewById(R.id.level);
-        save = (Button) findViewById(R.id.save);
+        text = findViewById(R.id.own_text);
+        role = findViewById(R.id.role);
+        tod = findViewById(R.id.tod);
+        lvl = findViewById(R.id.level);
+        save = findViewById(R.id.save);
         dbHelper = new DBHelper(this);
         save.setOnClickListener(new View.OnClickListener() {
         @Override

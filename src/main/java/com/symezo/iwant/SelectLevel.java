@@ -172,16 +172,16 @@ public class SelectLevel extends AppCompatActivity implements BillingProcessor.I
 
 
     public void addListenerOnButton() {
-        lvl1 = (Button) findViewById(R.id.lvl1);
-        lvl2 = (Button) findViewById(R.id.lvl2);
-        lvl3 = (Button) findViewById(R.id.lvl3);
-        lvl4 = (Button) findViewById(R.id.lvl4);
-        namelvl1 = (TextView) findViewById(R.id.namelvl1);
-        namelvl2 = (TextView) findViewById(R.id.namelvl2);
-        namelvl3 = (TextView) findViewById(R.id.namelvl3);
-        namelvl4 = (TextView) findViewById(R.id.namelvl4);
-        block3= (ImageView) findViewById(R.id.block3);
-        block4= (ImageView) findViewById(R.id.block4);
+        lvl1 = findViewById(R.id.lvl1);
+        lvl2 = findViewById(R.id.lvl2);
+        lvl3 = findViewById(R.id.lvl3);
+        lvl4 = findViewById(R.id.lvl4);
+        namelvl1 = findViewById(R.id.namelvl1);
+        namelvl2 = findViewById(R.id.namelvl2);
+        namelvl3 = findViewById(R.id.namelvl3);
+        namelvl4 = findViewById(R.id.namelvl4);
+        block3= findViewById(R.id.block3);
+        block4= findViewById(R.id.block4);
 
         // A missing extra leaves the field null, and that null is forwarded unchanged.
         w = getIntent().getStringExtra("woman");

@@ -98,11 +98,11 @@ public class Start_couple extends AppCompatActivity {
         name_woman.setText(savedText2);}
 
     public void addListenerOnButton() {
-        name_man = (EditText) findViewById(R.id.name_m);
-        name_woman  = (EditText) findViewById(R.id.name_w);
-        textView2  = (TextView) findViewById(R.id.textView2);
-        Redactor  = (Button) findViewById(R.id.redactor_butt);
-        but  = (Button) findViewById(R.id.but);
+        name_man = findViewById(R.id.name_m);
+        name_woman  = findViewById(R.id.name_w);
+        textView2  = findViewById(R.id.textView2);
+        Redactor  = findViewById(R.id.redactor_butt);
+        but  = findViewById(R.id.but);
         if(getResources().getString(R.string.Lang).equals("укр")){
             Typeface b = Typeface.createFromAsset(getAssets(), "fonts/ucraine.b.ttf");
             name_man.setTypeface(b);name_woman.setTypeface(b);but.setTypeface(b);textView2.setTypeface(b);Redactor.setTypeface(b);}
@@ -128,10 +128,10 @@ public class Start_couple extends AppCompatActivity {
 
 
     public void RadioSettings(){
-        RadioGroup rg = (RadioGroup) findViewById(R.id.radioGroupSET);
-        rb1 = (RadioButton) findViewById(R.id.radioButton1add);
-        rb2 = (RadioButton) findViewById(R.id.radioButton2add);
-        rb3 = (RadioButton) findViewById(R.id.radioButton3add);SegmentedGroup segmented2 = (SegmentedGroup) findViewById(R.id.radioGroupSET);
+        RadioGroup rg = findViewById(R.id.radioGroupSET);
+        rb1 = findViewById(R.id.radioButton1add);
+        rb2 = findViewById(R.id.radioButton2add);
+        rb3 = findViewById(R.id.radioButton3add);SegmentedGroup segmented2 = findViewById(R.id.radioGroupSET);
         segmented2.setTintColor(Color.parseColor("#FFFFFF"), Color.parseColor("#9C72022F") );
         sPref_set = getSharedPreferences("Pref_set", MODE_PRIVATE);
         sE_set = sPref_set.edit();

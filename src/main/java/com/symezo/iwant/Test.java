@@ -90,9 +90,9 @@ public class Test extends AppCompatActivity implements BillingProcessor.IBilling
         animout = AnimationUtils.loadAnimation(Test.this, R.anim.fadeout);}
 
     public void addListenerOnButton() {
-        button3 = (Button) findViewById(R.id.button3);
-        next = (Button) findViewById(R.id.next);
-        text = (TextView) findViewById(R.id.TEXT);
+        button3 = findViewById(R.id.button3);
+        next = findViewById(R.id.next);
+        text = findViewById(R.id.TEXT);
         // Lets long step texts scroll inside the view.
         text.setMovementMethod(new ScrollingMovementMethod());
         w = getIntent().getStringExtra("woman");
