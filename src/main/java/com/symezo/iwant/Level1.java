@@ -102,9 +102,9 @@ public class Level1 extends AppCompatActivity {
     // User texts loaded from the database
     public DBHelper dbHelper;
     /**
-     * A raw list holding TextArr, so readers cast each element as arrUser does.
+     * The rows of table textpl, as DBstart reads them and arrUser sorts them.
      */
-    public ArrayList textArrs;
+    public ArrayList<TextArr> textArrs;
 
     /**
      * addListenerOnButton must run first because it binds every view the later steps touch.
@@ -172,7 +172,7 @@ public class Level1 extends AppCompatActivity {
         //DataBase
         dbHelper = new DBHelper(this);
         // создаем объект для данных
-        textArrs = new ArrayList<TextArr>();
+        textArrs = new ArrayList<>();
         textArrs.clear();
         // подключаемся к БД
         SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -1231,21 +1231,21 @@ public class Level1 extends AppCompatActivity {
      */
     public void arrUser() {
         for (int i = 0; i < textArrs.size(); i++) {
-            if (((TextArr) textArrs.get(i)).getLvl() == 1) {
-                if (((TextArr) textArrs.get(i)).getTod() == 1) {
-                    if (((TextArr) textArrs.get(i)).getRole() == 1) {
-                        mQuest.add(((TextArr) textArrs.get(i)).getText());
-                    } else if (((TextArr) textArrs.get(i)).getRole() == 2) {
-                        wQuest.add(((TextArr) textArrs.get(i)).getText());
-                    } else if (((TextArr) textArrs.get(i)).getRole() == 3) {
-                        xQuest.add(((TextArr) textArrs.get(i)).getText());
+            if (textArrs.get(i).getLvl() == 1) {
+                if (textArrs.get(i).getTod() == 1) {
+                    if (textArrs.get(i).getRole() == 1) {
+                        mQuest.add(textArrs.get(i).getText());
+                    } else if (textArrs.get(i).getRole() == 2) {
+                        wQuest.add(textArrs.get(i).getText());
+                    } else if (textArrs.get(i).getRole() == 3) {
+                        xQuest.add(textArrs.get(i).getText());
                     }
-                } else if (((TextArr) textArrs.get(i)).getRole() == 1) {
-                    mTask.add(((TextArr) textArrs.get(i)).getText());
-                } else if (((TextArr) textArrs.get(i)).getRole() == 2) {
-                    wTask.add(((TextArr) textArrs.get(i)).getText());
-                } else if (((TextArr) textArrs.get(i)).getRole() == 3) {
-                    xTask.add(((TextArr) textArrs.get(i)).getText());
+                } else if (textArrs.get(i).getRole() == 1) {
+                    mTask.add(textArrs.get(i).getText());
+                } else if (textArrs.get(i).getRole() == 2) {
+                    wTask.add(textArrs.get(i).getText());
+                } else if (textArrs.get(i).getRole() == 3) {
+                    xTask.add(textArrs.get(i).getText());
                 }
 
 

@@ -65,9 +65,9 @@ public class Level2 extends AppCompatActivity
 	public Animation animout;
 
 	/**
-	 * Raw list of TextArr rows filled by DBstart; arrUser casts each element back.
+	 * TextArr rows filled by DBstart and sorted by arrUser.
 	 */
-	public ArrayList textArrs;
+	public ArrayList<TextArr> textArrs;
 	public DBHelper dbHelper;
 	public ArrayList<String> mQuest = new ArrayList<String>();
 	public ArrayList<String> wQuest = new ArrayList<String>();
@@ -201,7 +201,7 @@ public class Level2 extends AppCompatActivity
 		// "text", the third "role", the fourth "tod" and the fifth "lvl", whatever the variables
 		// are called.
 		dbHelper = new DBHelper(this);
-		textArrs = new ArrayList();
+		textArrs = new ArrayList<>();
 		textArrs.clear();
 
 		// подключаемся к БД
@@ -2188,31 +2188,31 @@ public class Level2 extends AppCompatActivity
 		// split later. Rows with any other role are dropped.
 		for (int i = 0; i < textArrs.size(); i++)
 		{
-			if (((TextArr) textArrs.get(i)).getLvl() == 2)
+			if (textArrs.get(i).getLvl() == 2)
 			{
-				if (((TextArr) textArrs.get(i)).getTod() == 1)
+				if (textArrs.get(i).getTod() == 1)
 				{
-					if (((TextArr) textArrs.get(i)).getRole() == 1)
+					if (textArrs.get(i).getRole() == 1)
 					{
-						mQuest.add(((TextArr) textArrs.get(i)).getText());
-					} else if (((TextArr) textArrs.get(i)).getRole() == 2)
+						mQuest.add(textArrs.get(i).getText());
+					} else if (textArrs.get(i).getRole() == 2)
 					{
-						wQuest.add(((TextArr) textArrs.get(i)).getText());
-					} else if (((TextArr) textArrs.get(i)).getRole() == 3)
+						wQuest.add(textArrs.get(i).getText());
+					} else if (textArrs.get(i).getRole() == 3)
 					{
-						xQuest.add(((TextArr) textArrs.get(i)).getText());
+						xQuest.add(textArrs.get(i).getText());
 					}
 				} else
 				{
-					if (((TextArr) textArrs.get(i)).getRole() == 1)
+					if (textArrs.get(i).getRole() == 1)
 					{
-						mTask.add(((TextArr) textArrs.get(i)).getText());
-					} else if (((TextArr) textArrs.get(i)).getRole() == 2)
+						mTask.add(textArrs.get(i).getText());
+					} else if (textArrs.get(i).getRole() == 2)
 					{
-						wTask.add(((TextArr) textArrs.get(i)).getText());
-					} else if (((TextArr) textArrs.get(i)).getRole() == 3)
+						wTask.add(textArrs.get(i).getText());
+					} else if (textArrs.get(i).getRole() == 3)
 					{
-						xTask.add(((TextArr) textArrs.get(i)).getText());
+						xTask.add(textArrs.get(i).getText());
 					}
 				}
 			}

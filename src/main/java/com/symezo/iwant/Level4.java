@@ -34,9 +34,9 @@ public class Level4 extends AppCompatActivity {
     public Button timer_start;
     public Animation animIn05, animIn15, animout;
     /**
-     * Raw list of TextArr rows filled by DBstart; arrUser casts each element back.
+     * TextArr rows filled by DBstart and sorted by arrUser.
      */
-    public ArrayList textArrs;
+    public ArrayList<TextArr> textArrs;
     public ArrayList<String> mQuest = new ArrayList<>();
     public ArrayList<String> wQuest = new ArrayList<>();
     public ArrayList<String> mTask = new ArrayList<>();
@@ -906,27 +906,26 @@ public class Level4 extends AppCompatActivity {
     /**
      * Only rows with lvl 4 are used. A tod of 1 marks a question, and every other tod value is
      * treated as a task. Role 1 goes to the man's list, 2 to the woman's, 3 to the shared pool
-     * split by xTruth/xDare, and other roles are skipped. textArrs is a raw list, hence the casts
-     * to TextArr.
+     * split by xTruth/xDare, and other roles are skipped.
      */
     public void arrUser() {
         for (int i = 0; i < textArrs.size(); i++) {
-            if (((TextArr) textArrs.get(i)).getLvl() == 4) {
-                if (((TextArr) textArrs.get(i)).getTod() == 1) {
-                    if (((TextArr) textArrs.get(i)).getRole() == 1) {
-                        mQuest.add(((TextArr) textArrs.get(i)).getText());
-                    } else if (((TextArr) textArrs.get(i)).getRole() == 2) {
-                        wQuest.add(((TextArr) textArrs.get(i)).getText());
-                    } else if (((TextArr) textArrs.get(i)).getRole() == 3) {
-                        xQuest.add(((TextArr) textArrs.get(i)).getText());
+            if (textArrs.get(i).getLvl() == 4) {
+                if (textArrs.get(i).getTod() == 1) {
+                    if (textArrs.get(i).getRole() == 1) {
+                        mQuest.add(textArrs.get(i).getText());
+                    } else if (textArrs.get(i).getRole() == 2) {
+                        wQuest.add(textArrs.get(i).getText());
+                    } else if (textArrs.get(i).getRole() == 3) {
+                        xQuest.add(textArrs.get(i).getText());
                     }
                 } else {
-                    if (((TextArr) textArrs.get(i)).getRole() == 1) {
-                        mTask.add(((TextArr) textArrs.get(i)).getText());
-                    } else if (((TextArr) textArrs.get(i)).getRole() == 2) {
-                        wTask.add(((TextArr) textArrs.get(i)).getText());
-                    } else if (((TextArr) textArrs.get(i)).getRole() == 3) {
-                        xTask.add(((TextArr) textArrs.get(i)).getText());
+                    if (textArrs.get(i).getRole() == 1) {
+                        mTask.add(textArrs.get(i).getText());
+                    } else if (textArrs.get(i).getRole() == 2) {
+                        wTask.add(textArrs.get(i).getText());
+                    } else if (textArrs.get(i).getRole() == 3) {
+                        xTask.add(textArrs.get(i).getText());
                     }
                 }
             }
