@@ -197,9 +197,7 @@ public class Level2 extends AppCompatActivity
 	public void DBstart()
 	{
 		// Reads every row of textpl into textArrs. arrUser picks from it later, so this must run
-		// before UserSPref. Each column index is looked up by name once: the second variable reads
-		// "text", the third "role", the fourth "tod" and the fifth "lvl", whatever the variables
-		// are called.
+		// before UserSPref. Each column index is looked up by name once.
 		dbHelper = new DBHelper(this);
 		textArrs = new ArrayList<>();
 		textArrs.clear();
@@ -217,23 +215,23 @@ public class Level2 extends AppCompatActivity
 
 			// определяем номера столбцов по имени в выборке
 			int idColIndex = c.getColumnIndex("_id");
-			int nameColIndex = c.getColumnIndex("text");
-			int emailColIndex = c.getColumnIndex("role");
-			int usabilityColIndex = c.getColumnIndex("tod");
-			int ageColIndex = c.getColumnIndex("lvl");
+			int textColIndex = c.getColumnIndex("text");
+			int roleColIndex = c.getColumnIndex("role");
+			int todColIndex = c.getColumnIndex("tod");
+			int lvlColIndex = c.getColumnIndex("lvl");
 
 			do
 			{
 				// получаем значения по номерам столбцов и пишем все в лог
 				Log.d("mLog",
 						"ID = " + c.getInt(idColIndex) +
-								", text = " + c.getString(nameColIndex) +
-								", роль = " + c.getInt(emailColIndex) +
-								", ToD = " + c.getInt(usabilityColIndex) +
-								", lvl = " + c.getInt(ageColIndex));
+								", text = " + c.getString(textColIndex) +
+								", роль = " + c.getInt(roleColIndex) +
+								", ToD = " + c.getInt(todColIndex) +
+								", lvl = " + c.getInt(lvlColIndex));
 
 				// Constructor argument order is id, text, role, tod, lvl.
-				textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(nameColIndex), c.getInt(emailColIndex), c.getInt(usabilityColIndex), c.getInt(ageColIndex)));
+				textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(textColIndex), c.getInt(roleColIndex), c.getInt(todColIndex), c.getInt(lvlColIndex)));
 
 				// переход на следующую строку
 				// а если следующей нет (текущая - последняя), то false - выходим из цикла
