@@ -1397,7 +1397,7 @@ public class Level1 extends AppCompatActivity {
             }
         } else {
             Intent myIntent = new Intent(Level1.this, Redactor.class);
-            Level1.this.startActivity(myIntent);
+            startActivity(myIntent);
             finish();
         }
     }
@@ -1502,7 +1502,7 @@ public class Level1 extends AppCompatActivity {
                 Intent myIntent = new Intent(Level1.this, SelectLevel.class);
                 myIntent.putExtra("man", m);
                 myIntent.putExtra("woman", w);
-                Level1.this.startActivity(myIntent);
+                startActivity(myIntent);
                 finish();
             }
 

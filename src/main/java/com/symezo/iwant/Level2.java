@@ -78,7 +78,7 @@ public class Level2 extends AppCompatActivity
 
 	SharedPreferences sPref;
 	/**
-	 * Used as the preference key in rewSave and revLoad, so its text is the key name.
+	 * Used as the preference key in revSave and revLoad, so its text is the key name.
 	 */
 	public String REV = "no";
 	/**
@@ -501,7 +501,7 @@ public class Level2 extends AppCompatActivity
 
 
 	// Сохранение наличия отзыва
-	void rewSave()
+	void revSave()
 	{
 		// The preference key is the value of REV, not the word REV, so revLoad must read the same
 		// getPreferences file with the same key. commit writes synchronously, so the flag is
@@ -2379,7 +2379,7 @@ public class Level2 extends AppCompatActivity
 		if (mQuest.size() == 0 || wQuest.size() == 0 || mTask.size() == 0 || wTask.size() == 0)
 		{
 			startActivity(new Intent(Level2.this, Redactor.class));
-			Level2.this.finish();
+			finish();
 		} else
 		{
 			tasks.startAnimation(animIn05);
@@ -2564,7 +2564,7 @@ public class Level2 extends AppCompatActivity
 				intent.putExtra("man", m);
 				intent.putExtra("woman", w);
 				startActivity(intent);
-				Level2.this.finish();
+				finish();
 
 			}
 
@@ -2587,7 +2587,7 @@ public class Level2 extends AppCompatActivity
 			{
 				// The flag is saved before the store opens. In this session xRev already blocks a
 				// second prompt.
-				rewSave();
+				revSave();
 
 				// Opens the store listing for this package through the market scheme.
 				Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.symezo.iwant"));
@@ -2605,9 +2605,9 @@ public class Level2 extends AppCompatActivity
 		intent.putExtra("man", m);
 		intent.putExtra("woman", w);
 		startActivity(intent);
-		Level2.this.finish();
+		finish();
 
-		Level2.super.onBackPressed();
+		super.onBackPressed();
 	}
 
 	@Override
