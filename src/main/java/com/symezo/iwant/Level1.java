@@ -69,8 +69,7 @@ public class Level1 extends AppCompatActivity {
         }
 
         public void onFinish() {
-            // int and String concatenation yields "0:00".
-            timer.setText(0 + ":0" + 0);
+            timer.setText("0:00");
             // Only the 60 second timer fades the label in when it ends.
             timer.startAnimation(animIn05);
         }
@@ -82,7 +81,7 @@ public class Level1 extends AppCompatActivity {
         }
 
         public void onFinish() {
-            timer.setText(0 + ":0" + 0);
+            timer.setText("0:00");
         }
     };
     final CountDownTimer Timer30 = new CountDownTimer(30000, 1000) {
@@ -92,7 +91,7 @@ public class Level1 extends AppCompatActivity {
         }
 
         public void onFinish() {
-            timer.setText(0 + ":0" + 0);
+            timer.setText("0:00");
         }
     };
 

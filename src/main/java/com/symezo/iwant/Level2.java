@@ -170,7 +170,7 @@ public class Level2 extends AppCompatActivity
 		if (lang.equals("укр"))
 		{
 			Typeface tfb = Typeface.createFromAsset(getAssets(), "fonts/ucraine.b.ttf");
-			Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
+			Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
 			whonext.setTypeface(tfb);
 			tasks.setTypeface(tfb);
 			questions.setTypeface(tfb);
@@ -180,7 +180,7 @@ public class Level2 extends AppCompatActivity
 		} else
 		{
 			Typeface tfb = Typeface.createFromAsset(getAssets(), "fonts/bom.ttf");
-			Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
+			Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
 			whonext.setTypeface(tfb);
 			tasks.setTypeface(tfb);
 			questions.setTypeface(tfb);

@@ -137,8 +137,7 @@ public class Level4 extends AppCompatActivity {
                         ", роль = " + c.getInt(roleColIndex) +
                         ", ToD = " + c.getInt(todColIndex) +
                         ", lvl = " + c.getInt(lvlColIndex));
-                TextArr textArr = new TextArr(c.getInt(idColIndex), c.getString(textColIndex), c.getInt(roleColIndex), c.getInt(todColIndex), c.getInt(lvlColIndex));
-                textArrs.add(textArr);
+                textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(textColIndex), c.getInt(roleColIndex), c.getInt(todColIndex), c.getInt(lvlColIndex)));
             } while (c.moveToNext());
         } else {
             Log.d("mLog", "0 rows");
@@ -246,7 +245,7 @@ public class Level4 extends AppCompatActivity {
      */
     final CountDownTimer TimerOne = new CountDownTimer(60000, 1000) {
         public void onTick(long millisUntilFinished) {
-            timer.setText("" + millisUntilFinished / 1000 + getString(R.string.second));
+            timer.setText(millisUntilFinished / 1000 + getString(R.string.second));
         }
 
         // Of the three timers, only this one also replays the fade-in animation when it finishes.
@@ -258,7 +257,7 @@ public class Level4 extends AppCompatActivity {
 
     final CountDownTimer Timer120 = new CountDownTimer(120000, 1000) {
         public void onTick(long millisUntilFinished) {
-            timer.setText("" + millisUntilFinished / 1000 + getString(R.string.second));
+            timer.setText(millisUntilFinished / 1000 + getString(R.string.second));
         }
 
         public void onFinish() {
@@ -267,7 +266,7 @@ public class Level4 extends AppCompatActivity {
 
     final CountDownTimer Timer30 = new CountDownTimer(30000, 1000) {
         public void onTick(long millisUntilFinished) {
-            timer.setText("" + millisUntilFinished / 1000 + getString(R.string.second));
+            timer.setText(millisUntilFinished / 1000 + getString(R.string.second));
         }
 
         public void onFinish() {

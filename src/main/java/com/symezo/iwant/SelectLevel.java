@@ -83,14 +83,14 @@ public class SelectLevel extends AppCompatActivity implements BillingProcessor.I
         // titles the bold face.
         if(getResources().getString(R.string.Lang).equals("укр")){
             Typeface b = Typeface.createFromAsset(getAssets(), "fonts/ucraine.b.ttf");
-            Typeface n = Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
+            Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
             namelvl1.setTypeface(b);
             namelvl2.setTypeface(b);
             namelvl3.setTypeface(b);
             namelvl4.setTypeface(b);}
         else{
             Typeface b = Typeface.createFromAsset(getAssets(), "fonts/bom.ttf");
-            Typeface n = Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
+            Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
             namelvl1.setTypeface(b);
             namelvl2.setTypeface(b);
             namelvl3.setTypeface(b);

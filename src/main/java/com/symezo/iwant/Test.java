@@ -48,11 +48,11 @@ public class Test extends AppCompatActivity implements BillingProcessor.IBilling
     public void AssetsGo(){
         if(getResources().getString(R.string.Lang).equals("укр")){
             Typeface b = Typeface.createFromAsset(getAssets(), "fonts/ucraine.b.ttf");
-            Typeface n = Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
+            Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
             next.setTypeface(b);button3.setTypeface(b);}
         else{
             Typeface b = Typeface.createFromAsset(getAssets(), "fonts/bom.ttf");
-            Typeface n = Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
+            Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
             next.setTypeface(b);button3.setTypeface(b);}}
 
     public void NextBut () {
