@@ -139,10 +139,10 @@ public class Level1 extends AppCompatActivity {
 
     // Picks fonts depending on the language
     public void AssetsGo() {
-        String _lang = getResources().getString(R.string.Lang);
+        String lang = getResources().getString(R.string.Lang);
 
         // Only the exact Lang value "укр" selects the ucraine fonts. Any other value uses bom.ttf.
-        if (_lang.equals("укр")) {
+        if (lang.equals("укр")) {
             Typeface custom_font = Typeface.createFromAsset(getAssets(), "fonts/ucraine.b.ttf");
             Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
             whonext.setTypeface(custom_font);

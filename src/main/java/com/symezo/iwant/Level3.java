@@ -1894,7 +1894,7 @@ public class Level3 extends AppCompatActivity {
 
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
                 // Both names go along with the intent, so SelectLevel receives the same players.
                 Intent intent = new Intent(Level3.this, SelectLevel.class);
@@ -1907,7 +1907,7 @@ public class Level3 extends AppCompatActivity {
 
         infobut.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Info();
             }
         });

@@ -91,23 +91,23 @@ public class Level4 extends AppCompatActivity {
 
 
         if (getResources().getString(R.string.Lang).equals("укр")) {
-            Typeface bombuck = Typeface.createFromAsset(getAssets(),  "fonts/ucraine.b.ttf");
+            Typeface boldFont = Typeface.createFromAsset(getAssets(),  "fonts/ucraine.b.ttf");
             Typeface.createFromAsset(getAssets(), "fonts/ucraine.ttf");
-            whonext.setTypeface(bombuck);
-            tasks.setTypeface(bombuck);
-            questions.setTypeface(bombuck);
-            next.setTypeface(bombuck);
-            timer.setTypeface(bombuck);
-            button3.setTypeface(bombuck);
+            whonext.setTypeface(boldFont);
+            tasks.setTypeface(boldFont);
+            questions.setTypeface(boldFont);
+            next.setTypeface(boldFont);
+            timer.setTypeface(boldFont);
+            button3.setTypeface(boldFont);
         }else {
-            Typeface bombuck = Typeface.createFromAsset(getAssets(), "fonts/bom.ttf");
+            Typeface boldFont = Typeface.createFromAsset(getAssets(), "fonts/bom.ttf");
             Typeface.createFromAsset(getAssets(), "fonts/light.TTF");
-            whonext.setTypeface(bombuck);
-            tasks.setTypeface(bombuck);
-            questions.setTypeface(bombuck);
-            next.setTypeface(bombuck);
-            timer.setTypeface(bombuck);
-            button3.setTypeface(bombuck);
+            whonext.setTypeface(boldFont);
+            tasks.setTypeface(boldFont);
+            questions.setTypeface(boldFont);
+            next.setTypeface(boldFont);
+            timer.setTypeface(boldFont);
+            button3.setTypeface(boldFont);
         }
 
     }
